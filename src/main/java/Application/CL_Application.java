@@ -175,7 +175,7 @@ public class CL_Application {
 	}
 
 	public static IndexColorModel generateColorModel8() {
-	  // 3-bit palette; entries 14 and 15 stay black
+	  // 4-bit palette; entries 14 and 15 stay black
 	  byte[] iR = {
 			  0, -1, 0, 0, -1, -1, 0, -1, -1, -1, 100, -106, -56, -1, 0, 0
 	  };
@@ -188,7 +188,7 @@ public class CL_Application {
 			  0, 0, 0, -1, 0, -1, -1, -1, 0, 127, 100, -106, -56, -81, 0, 0
 	  };
 
-	  IndexColorModel model = new IndexColorModel(3, iR.length, iR, iG, iB);
+	  IndexColorModel model = new IndexColorModel(4, iR.length, iR, iG, iB);
 
 	  return model;
 	  
