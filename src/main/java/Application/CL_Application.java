@@ -133,6 +133,10 @@ public class CL_Application {
 						image = BMPDecoder.read(files[i]);
 					} else {
 						image = ImageIO.read(files[i]);
+						// ImageIO.read gives null when no installed reader can decode the file.
+						if(image == null) {
+							throw new IOException("Unsupported image format");
+						}
 					}
 					image = makeColorPainting(image);
 					// Any earlier output with the same name is removed before writing.

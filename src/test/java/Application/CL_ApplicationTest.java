@@ -3,11 +3,19 @@ package Application;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.awt.image.IndexColorModel;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.HashSet;
 import java.util.Set;
+
+import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -55,6 +63,58 @@ public class CL_ApplicationTest {
 				assertEquals(painting.getRGB(x, y), back.getRGB(x, y));
 			}
 		}
+	}
+
+	/**
+	 * Returns the first component of the given type in a showing window, or null.
+	 */
+	private static <T extends Component> T findShowing(Class<T> type, Component component) {
+		if(type.isInstance(component) && component.isShowing()) {
+			return type.cast(component);
+		}
+		if(component instanceof Container) {
+			for(Component child : ((Container) component).getComponents()) {
+				T found = findShowing(type, child);
+				if(found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	private static <T extends Component> T waitForShowing(Class<T> type) throws InterruptedException {
+		while(true) {
+			for(Window window : Window.getWindows()) {
+				T found = findShowing(type, window);
+				if(found != null) {
+					return found;
+				}
+			}
+			Thread.sleep(100);
+		}
+	}
+
+	/**
+	 * Runs the program on a folder whose text file has an image extension. The error dialog must
+	 * name it; the dialog is left open, as closing it would end the test's JVM.
+	 */
+	@Test(timeout = 30000)
+	public void fileNoReaderCanDecodeEndsTheBatchWithAnErrorDialog() throws Exception {
+		File dir = m_folder.newFolder("images");
+		Files.write(new File(dir, "notes.png").toPath(), "just text".getBytes());
+		Thread program = new Thread(() -> CL_Application.main(new String[0]));
+		program.setDaemon(true);
+		program.start();
+
+		final JFileChooser chooser = waitForShowing(JFileChooser.class);
+		SwingUtilities.invokeLater(() -> {
+			chooser.setSelectedFile(dir);
+			chooser.approveSelection();
+		});
+
+		JOptionPane error = waitForShowing(JOptionPane.class);
+		assertEquals("[notes.png]Unsupported image format", error.getMessage());
 	}
 
 }
