@@ -21,7 +21,6 @@ import java.util.Random;
 import javax.imageio.ImageIO;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
-import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.JProgressBar;
 
@@ -75,7 +74,7 @@ public class CL_Application {
 		// starting point.
 		while((file == null) && (iTrys < 3)) {
 		    String sTitle = "IMAGES (*.bmp, *.jpg, *.gif, *.png)";
-		    file = CL_OptionOpenPane.showOpenDialogDirectory((JFrame) null, new JFileChooser(), sTitle, "OK", file);
+		    file = CL_OptionOpenPane.showOpenDialogDirectory(null, new JFileChooser(), sTitle, "OK", file);
 		    iTrys++;
 		}
 		// If no directory is chosen after three tries, the program ends without creating any

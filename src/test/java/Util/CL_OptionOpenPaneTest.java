@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import java.io.File;
 
 import javax.swing.JFileChooser;
-import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
 import org.junit.Rule;
@@ -47,14 +46,14 @@ public class CL_OptionOpenPaneTest {
 		File dir = m_folder.newFolder("images");
 		JFileChooser chooser = new JFileChooser();
 		answerWhenShown(chooser, dir);
-		assertEquals(dir, CL_OptionOpenPane.showOpenDialogDirectory((JFrame) null, chooser, "IMAGES", "OK", m_folder.getRoot()));
+		assertEquals(dir, CL_OptionOpenPane.showOpenDialogDirectory(null, chooser, "IMAGES", "OK", m_folder.getRoot()));
 		assertEquals(JFileChooser.DIRECTORIES_ONLY, chooser.getFileSelectionMode());
 		assertEquals("IMAGES", chooser.getDialogTitle());
 		assertEquals("OK", chooser.getApproveButtonText());
 
 		chooser = new JFileChooser();
 		answerWhenShown(chooser, null);
-		assertNull(CL_OptionOpenPane.showOpenDialogDirectory((JFrame) null, chooser, "IMAGES", "OK", null));
+		assertNull(CL_OptionOpenPane.showOpenDialogDirectory(null, chooser, "IMAGES", "OK", null));
 	}
 
 }
