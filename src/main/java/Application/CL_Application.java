@@ -191,9 +191,7 @@ public class CL_Application {
 			  0, 0, 0, -1, 0, -1, -1, -1, 0, 127, 100, -106, -56, -81, 0, 0
 	  };
 
-	  IndexColorModel model = new IndexColorModel(4, iR.length, iR, iG, iB);
-
-	  return model;
+	  return new IndexColorModel(4, iR.length, iR, iG, iB);
 	  
 	}
 
@@ -274,9 +272,7 @@ public class CL_Application {
 		iA[15] = (byte) 0xFF; // 15 WHITE
 
 	  // Each pixel index is stored in 8 bits, though only 16 entries are defined.
-	  IndexColorModel model = new IndexColorModel(8, 16, iR, iG, iB, iA);
-	  
-		return model;
+	  return new IndexColorModel(8, 16, iR, iG, iB, iA);
 		
 	}
 
